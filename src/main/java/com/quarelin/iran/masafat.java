@@ -131,7 +131,7 @@ public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _ra
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _radio_latx = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _search_button = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _deprecated_httputils2service = null;
-public com.quarelin.iran.main_2 _main = null;
+public com.quarelin.iran.main _main = null;
 public com.quarelin.iran.home _home = null;
 public com.quarelin.iran.masahat _masahat = null;
 public com.quarelin.iran.gheble _gheble = null;

@@ -17,8 +17,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public class main_2 extends AppCompatActivity implements B4AActivity{
-	public static main_2 mostCurrent;
+public class main extends AppCompatActivity implements B4AActivity{
+	public static main mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
     private static boolean processGlobalsRun = false;
@@ -66,7 +66,7 @@ public com.quarelin.iran.starter _starter = null;
 public com.quarelin.iran.httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
-		return main_2.class;
+		return main.class;
 	}
     @Override
 	public void onCreate(android.os.Bundle savedInstanceState) {
@@ -366,7 +366,7 @@ public static Class<?> getObject() {
 
 public static boolean isAnyActivityVisible() {
     boolean vis = false;
-vis = vis | (main_2.mostCurrent != null);
+vis = vis | (main.mostCurrent != null);
 vis = vis | (home.mostCurrent != null);
 vis = vis | (masafat.mostCurrent != null);
 vis = vis | (masahat.mostCurrent != null);

@@ -1,0 +1,9 @@
+package com.quarelin.iran;
+
+/** A screen of the full app that this project does not hold: no instance of it is ever shown. */
+public class faalsaze {
+public static faalsaze mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AppCompat B4A library's menu item (not served).
+package de.amberhome.objects.appcompat;
+
+import android.support.v4.view.MenuItemCompat;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class ACMenuItemWrapper extends AbsObjectWrapper<MenuItem> {
+	public ACMenuItemWrapper() {
+	}
+
+	public ACMenuItemWrapper(MenuItem item) {
+		setObject(item);
+	}
+
+	/** Shows the search view in the bar in place of the item. */
+	public void setSearchView(ACSearchViewWrapper searchView) {
+		getObject().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		MenuItemCompat.setActionView(getObject(), searchView.getObject());
+	}
+}
