@@ -55,12 +55,12 @@ public class LayoutBuilder {
 		double factor = 1 + scaleRate * ((screenWidth + screenHeight) / ((320 + 480) * screenScale) - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
 			ViewWrapper<?> w = v.vw;
-			w.setLeft((int) (w.getLeft() * factor));
-			w.setTop((int) (w.getTop() * factor));
+			w.setLeft((int) Math.round(w.getLeft() * factor));
+			w.setTop((int) Math.round(w.getTop() * factor));
 			if (w.getWidth() > 0)
-				w.setWidth((int) (w.getWidth() * factor));
+				w.setWidth((int) Math.round(w.getWidth() * factor));
 			if (w.getHeight() > 0)
-				w.setHeight((int) (w.getHeight() * factor));
+				w.setHeight((int) Math.round(w.getHeight() * factor));
 			if (w instanceof DesignerTextSizeMethod) {
 				DesignerTextSizeMethod t = (DesignerTextSizeMethod) w;
 				t.setTextSize((float) (t.getTextSize() * factor));
