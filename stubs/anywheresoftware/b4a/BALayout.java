@@ -79,7 +79,7 @@ public class BALayout extends ViewGroup {
 		return new LayoutParams(p.x, p.y, p.width, p.height);
 	}
 
-	public static class LayoutParams extends ViewGroup.LayoutParams {
+	public static class LayoutParams extends ViewGroup.MarginLayoutParams {
 		public int left, top;
 
 		public LayoutParams(int left, int top, int width, int height) {

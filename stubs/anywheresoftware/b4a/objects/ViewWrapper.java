@@ -36,13 +36,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			});
 	}
 
-	private BALayout.LayoutParams params() {
-		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-		if (!(lp instanceof BALayout.LayoutParams)) {
-			lp = new BALayout.LayoutParams(0, 0, lp == null ? 0 : lp.width, lp == null ? 0 : lp.height);
-			getObject().setLayoutParams(lp);
-		}
-		return (BALayout.LayoutParams) lp;
+	/** The view's layout params; a view not yet added to a parent gets BALayout ones. */
+	private ViewGroup.LayoutParams params() {
+		if (getObject().getLayoutParams() == null)
+			getObject().setLayoutParams(new BALayout.LayoutParams(0, 0, 0, 0));
+		return getObject().getLayoutParams();
 	}
 
 	private void update() {
@@ -50,20 +48,20 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public int getLeft() {
-		return params().left;
+		return params() instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) params()).left : getObject().getLeft();
 	}
 
 	public void setLeft(int left) {
-		params().left = left;
+		((BALayout.LayoutParams) params()).left = left;
 		update();
 	}
 
 	public int getTop() {
-		return params().top;
+		return params() instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) params()).top : getObject().getTop();
 	}
 
 	public void setTop(int top) {
-		params().top = top;
+		((BALayout.LayoutParams) params()).top = top;
 		update();
 	}
 
