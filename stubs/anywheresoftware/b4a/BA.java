@@ -183,10 +183,10 @@ public class BA {
 		Log.e("B4A", message);
 	}
 
+	/** Up to 10 decimals, no grouping: 457.00000000000006 is "457", 2.5 is "2.5". */
 	public static String NumberToString(double value) {
-		if (value == Math.rint(value) && Math.abs(value) < 1e15)
-			return String.valueOf((long) value);
-		return String.valueOf(value);
+		java.text.DecimalFormat f = new java.text.DecimalFormat("0.##########", java.text.DecimalFormatSymbols.getInstance(Locale.US));
+		return f.format(value);
 	}
 
 	public static String NumberToString(float value) {
