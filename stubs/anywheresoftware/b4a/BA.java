@@ -145,10 +145,6 @@ public class BA {
 		sharedProcessBA.paused = paused;
 	}
 
-	public boolean isActivityPaused() {
-		return sharedProcessBA.paused;
-	}
-
 	/** No module of this app starts an activity for a result, so there is nothing to hand on. */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}

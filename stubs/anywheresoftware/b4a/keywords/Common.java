@@ -44,9 +44,8 @@ public class Common {
 	private static ProgressDialog progress;
 
 	public static class Colors {
-		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00,
-				Blue = 0xFF0000FF, Yellow = 0xFFFFFF00, Magenta = 0xFFFF00FF, Cyan = 0xFF00FFFF, Gray = 0xFF888888,
-				LightGray = 0xFFCCCCCC, DarkGray = 0xFF444444, Transparent = 0;
+		public static final int White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00, Blue = 0xFF0000FF,
+				Yellow = 0xFFFFFF00, Magenta = 0xFFFF00FF, LightGray = 0xFFCCCCCC, DarkGray = 0xFF444444, Transparent = 0;
 
 		public static int ARGB(int alpha, int r, int g, int b) {
 			return android.graphics.Color.argb(alpha, r, g, b);

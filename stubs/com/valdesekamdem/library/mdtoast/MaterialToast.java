@@ -8,7 +8,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class MaterialToast extends AbsObjectWrapper<Toast> {
-	public static final int LENGTH_SHORT = Toast.LENGTH_SHORT, LENGTH_LONG = Toast.LENGTH_LONG;
+	public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 
 	/** type: 0 info, 1 success, 2 warning, 3 error (only the text is shown here). */
 	public void Initialize(BA ba, String message, int duration, int type) {

@@ -62,14 +62,11 @@ public class GoogleMap {
 	public List<Marker> markers() { return markers; }
 	public List<Polyline> polylines() { return polylines; }
 	public Marker infoWindowMarker() { return infoWindowMarker; }
-	public boolean isMyLocationEnabled() { return myLocationEnabled; }
 	public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
-	public boolean isBuildingsEnabled() { return buildingsEnabled; }
 	public void setBuildingsEnabled(boolean enabled) { buildingsEnabled = enabled; }
 	public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
 	public void setOnMarkerDragListener(OnMarkerDragListener listener) { markerDragListener = listener; }
 	public void setOnMapClickListener(OnMapClickListener listener) { mapClickListener = listener; }
-	public int[] getPadding() { return padding; }
 
 	public void setPadding(int left, int top, int right, int bottom) {
 		padding[0] = left;
