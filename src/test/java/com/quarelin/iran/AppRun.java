@@ -36,6 +36,14 @@ public class AppRun {
 		f.set(null, value);
 	}
 
+	/** masafat started by its intent in a new process that has the permissions, with the tour flag given. */
+	public static masafat masafat(int helpMasafat) throws Exception {
+		newProcess();
+		grantAll();
+		starter._help_masafat = helpMasafat;
+		return (masafat) start("masafat", 1);
+	}
+
 	/** Grants the permissions that main asks for, as a user who allowed them before would have. */
 	public static void grantAll() {
 		Application app = RuntimeEnvironment.getApplication();

@@ -42,10 +42,7 @@ public class MasafatPinsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppRun.newProcess();
-		AppRun.grantAll();
-		starter._help_masafat = 0;
-		a = (masafat) AppRun.start("masafat", 1);
+		a = AppRun.masafat(0);
 		view = (MapView) AppRun.find(a, "mapfragment1");
 		map = view.getMap();
 	}

@@ -42,10 +42,7 @@ public class MasafatSearchTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppRun.newProcess();
-		AppRun.grantAll();
-		starter._help_masafat = 0;
-		a = (masafat) AppRun.start("masafat", 1);
+		a = AppRun.masafat(0);
 		map = ((MapView) AppRun.find(a, "mapfragment1")).getMap();
 		search = a._sv.getObject();
 		history = new File(Environment.getExternalStorageDirectory(), "JERIB/HISTORY");

@@ -39,12 +39,9 @@ public class MasafatToolsTest {
 	private ShadowLocationManager gps;
 
 	private void start(int help) throws Exception {
-		AppRun.newProcess();
-		AppRun.grantAll();
-		starter._help_masafat = help;
 		gps = shadowOf((LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
 		gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		a = (masafat) AppRun.start("masafat", 1);
+		a = AppRun.masafat(help);
 		map = ((MapView) AppRun.find(a, "mapfragment1")).getMap();
 	}
 
