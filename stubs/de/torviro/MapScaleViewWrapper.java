@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.CameraPosition;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -29,16 +28,9 @@ public class MapScaleViewWrapper extends ViewWrapper<MapScaleViewWrapper.ScaleVi
 			paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
 		}
 
-		/** Metres per pixel at the camera's latitude and zoom (256 dp tiles). */
-		private double perPixel() {
-			CameraPosition c = map.getCameraPosition();
-			return 156543.03392 * Math.cos(Math.toRadians(c.target.latitude)) / Math.pow(2, c.zoom)
-					/ getResources().getDisplayMetrics().density;
-		}
-
 		/** The bar's length in metres: the largest 1, 2 or 5 times a power of ten that fits the width. */
 		public double metres() {
-			double max = perPixel() * Math.max(1, getWidth());
+			double max = map.metresPerPixel() * Math.max(1, getWidth());
 			double p = Math.pow(10, Math.floor(Math.log10(max)));
 			return max >= 5 * p ? 5 * p : max >= 2 * p ? 2 * p : p;
 		}
@@ -48,7 +40,7 @@ public class MapScaleViewWrapper extends ViewWrapper<MapScaleViewWrapper.ScaleVi
 			if (map == null)
 				return;
 			double m = metres();
-			float len = (float) (m / perPixel()), y = getHeight() - paint.getStrokeWidth();
+			float len = (float) (m / map.metresPerPixel()), y = getHeight() - paint.getStrokeWidth();
 			canvas.drawLine(0, y, len, y, paint);
 			canvas.drawText(m >= 1000 ? BA.NumberToString(m / 1000) + " km" : BA.NumberToString(m) + " m", 0, y - paint.getStrokeWidth() * 2, paint);
 		}

@@ -166,16 +166,18 @@ public class MasafatToolsTest {
 		}
 	}
 
-	private String tipTitle() {
+	/** The box of the tip on screen: title, description, button. */
+	private android.view.ViewGroup tip() {
 		android.view.ViewGroup content = a.findViewById(android.R.id.content);
-		View tip = content.getChildAt(content.getChildCount() - 1);
-		return ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) tip).getChildAt(0)).getChildAt(0)).getText().toString();
+		return (android.view.ViewGroup) ((android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+	}
+
+	private String tipTitle() {
+		return ((TextView) tip().getChildAt(0)).getText().toString();
 	}
 
 	private void nextTip() {
-		android.view.ViewGroup content = a.findViewById(android.R.id.content);
-		android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
-		click((Button) box.getChildAt(2));
+		click((Button) tip().getChildAt(2));
 	}
 
 	@Test

@@ -131,6 +131,11 @@ public class GoogleMap {
 		return 256 * Math.pow(2, camera.zoom) * view.getResources().getDisplayMetrics().density;
 	}
 
+	/** Metres on the ground per screen pixel at the camera's target: the equator's length over the world's width, shrunk by the latitude. */
+	public double metresPerPixel() {
+		return 2 * Math.PI * 6378137 * Math.cos(Math.toRadians(camera.target.latitude)) / world();
+	}
+
 	private static double mercatorY(double latitude) {
 		double s = Math.sin(Math.toRadians(latitude));
 		return 0.5 - Math.log((1 + s) / (1 - s)) / (4 * Math.PI);
