@@ -85,9 +85,14 @@ public class BA {
 		return raiseEvent2(sender, false, event, false, params);
 	}
 
-	/** Runs the module's sub now; a missing sub is skipped, or reported when throwErrorIfMissing. */
+	/**
+	 * Runs the module's sub now; a missing sub is skipped, or reported when throwErrorIfMissing. While the
+	 * activity is paused only the events allowed during pause run.
+	 */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing,
 			Object... params) {
+		if (sharedProcessBA.paused && !allowDuringPause)
+			return null;
 		if (!subExists(event)) {
 			if (throwErrorIfMissing)
 				throw new RuntimeException("Sub " + event + " was not found.");

@@ -18,6 +18,9 @@ import java.time.Duration;
 
 /** Starts the app's activities as Android does and reads their screens, for the tests and AppStart. */
 public class AppRun {
+	/** The controller of the activity that start last started. */
+	public static ActivityController<Activity> controller;
+
 	/** Clears what a module keeps between starts, as a new process would. */
 	public static void newProcess() throws Exception {
 		for (Class<?> c : new Class<?>[] {main.class, masafat.class}) {
@@ -60,6 +63,7 @@ public class AppRun {
 		Class<?> cls = Class.forName(intent.getComponent().getClassName());
 		@SuppressWarnings("unchecked")
 		ActivityController<Activity> c = Robolectric.buildActivity((Class<Activity>) cls, intent).setup();
+		controller = c;
 		idle(seconds);
 		return c.get();
 	}

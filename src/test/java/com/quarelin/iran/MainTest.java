@@ -147,11 +147,13 @@ public class MainTest {
 		Activity a = laterStart();
 		assertEquals(View.VISIBLE, AppRun.find(a, "splash").getVisibility());
 		assertFalse(a.isFinishing());
-		AppRun.idle(3);
 		assertEquals(View.VISIBLE, AppRun.find(a, "lbl1").getVisibility());
-		AppRun.idle(4);
+		for (int i = 0; i < 100 && !a.isFinishing(); i++)
+			AppRun.idle(0.1);
 		assertEquals(home.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(a.isFinishing());
+		AppRun.controller.pause().stop().destroy();
+		AppRun.idle(4);
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test
