@@ -14,9 +14,9 @@ public class ACMenuItemWrapper extends AbsObjectWrapper<MenuItem> {
 		setObject(item);
 	}
 
-	/** Shows the search view in the bar in place of the item. */
+	/** The item's icon in the bar opens the search view in its place; collapsing it shows the icon again. */
 	public void setSearchView(ACSearchViewWrapper searchView) {
-		getObject().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		getObject().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 		MenuItemCompat.setActionView(getObject(), searchView.getObject());
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AppCompat B4A library's search view (not served), over appcompat-v7's
-// SearchView: raises <event>_QuerySubmitted(query), <event>_QueryChanged(text) and <event>_Closed.
+// SearchView: raises <event>_QuerySubmitted(query), <event>_QueryChanged(text) and <event>_Closed
+// (on close or when its menu item collapses).
 package de.amberhome.objects.appcompat;
 
 import android.support.v7.widget.SearchView;
@@ -13,7 +14,14 @@ public class ACSearchViewWrapper extends ViewWrapper<SearchView> {
 		final String event = eventName.toLowerCase(BA.cul);
 		this.ba = ba;
 		this.eventName = event;
-		setObject(new SearchView(ba.context));
+		setObject(new SearchView(ba.context) {
+			/** Collapsing its menu item back to the icon closes the search. */
+			@Override
+			public void onActionViewCollapsed() {
+				super.onActionViewCollapsed();
+				ba.raiseEvent(this, event + "_closed");
+			}
+		});
 		getObject().setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 			public boolean onQueryTextSubmit(String query) {
 				ba.raiseEvent(getObject(), event + "_querysubmitted", query);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.location.Address;
 import android.os.Environment;
+import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.widget.ListView;
@@ -119,9 +120,12 @@ public class MasafatSearchTest {
 		assertEquals("2", read("conter"));
 	}
 
+	/** Taps the search icon in the toolbar, as a user does. */
 	private void showHistory() {
 		Toolbar bar = (Toolbar) AppRun.find(a, "actoolbar");
-		bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
+		for (int i = 0; i < bar.getChildCount(); i++)
+			if (bar.getChildAt(i) instanceof ActionMenuView)
+				((ActionMenuView) bar.getChildAt(i)).getChildAt(0).performClick();
 		AppRun.idle(0.5);
 	}
 
@@ -132,11 +136,17 @@ public class MasafatSearchTest {
 		submit("shiraz");
 		tapRow(list("resultslist"), 0);
 		showHistory();
+		assertFalse(search.isIconified());
 		ListView l = list("listview_history");
 		assertTrue(a._listview_history.getVisible());
 		assertEquals(4, l.getAdapter().getCount());
 		assertEquals(TEHRAN, row(l, 1));
 		assertEquals(4 * (int) (a._activity.getObject().getLayoutParams().height * 6 / 100f), a._listview_history.getHeight());
+		((Toolbar) AppRun.find(a, "actoolbar")).collapseActionView();
+		AppRun.idle(0.1);
+		assertTrue(search.isIconified());
+		assertFalse(a._listview_history.getVisible());
+		showHistory();
 		tapRow(l, 1);
 		assertEquals(35.6892, map.getCameraPosition().target.latitude, 1e-9);
 		assertEquals(17, map.getCameraPosition().zoom, 0);
