@@ -382,12 +382,15 @@ public class MaterialDialogBuilder extends AbsObjectWrapper<MaterialDialog.Build
 		return this;
 	}
 	public MaterialDialogBuilder contentColorAttr(int contcolorattr){
+		getObject().contentColorAttr(contcolorattr);
 		return this;
 	}
 	public MaterialDialogBuilder contentGravity(GravityEnum gravity){
+		getObject().contentGravity(gravity);
 		return this;
 	}
 	public MaterialDialogBuilder contentLineSpacing(float lineSpacingMultiplier){
+		getObject().contentLineSpacing(lineSpacingMultiplier);
 		return this;
 	}
 	
@@ -698,11 +701,8 @@ public class MaterialDialogBuilder extends AbsObjectWrapper<MaterialDialog.Build
 		getObject().inputRange(minLength, maxLength);
 		return this;
 	}
-	/**
-	 * The colour value is handed to the builder's resource-id overload as it is.
-	 */
 	public MaterialDialogBuilder inputRange(int minLength, int maxLength, int colour) {
-		getObject().inputRangeRes(minLength, maxLength, colour);
+		getObject().inputRange(minLength, maxLength, colour);
 		return this;
 	}
 	public MaterialDialogBuilder inputRangeRes(int minLength, int maxLength, String colourRes) {

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import de.torviro.MaterialDialogBuilder;
@@ -124,6 +127,29 @@ public class MaterialDialogBuilderTest {
 		d.Initialize(ba, "dlg");
 		d.input2("name", "", false).positiveText("ok");
 		assertFalse(shown().getActionButton(DialogAction.POSITIVE).isEnabled());
+	}
+
+	@Test
+	public void inputRangeWithAColourRefusesOtherLengths() {
+		d.input("name", "").inputRange(3, 6, 0xFFD32F2F).positiveText("ok");
+		MaterialDialog md = shown();
+		TextView counter = (TextView) md.getView().findViewById(R.id.minMax);
+		for (String text : new String[] {"ab", "abcdefg", "abcd"}) {
+			md.getInputEditText().setText(text);
+			boolean accepted = text.length() == 4;
+			assertEquals(text, accepted, md.getActionButton(DialogAction.POSITIVE).isEnabled());
+			assertEquals(text, accepted, counter.getCurrentTextColor() != 0xFFD32F2F);
+		}
+	}
+
+	@Test
+	public void contentSettersReachTheBuiltDialog() {
+		d.content("c").contentGravity(GravityEnum.END).contentLineSpacing(2.5f).contentColorAttr(android.R.attr.textColorPrimary);
+		TextView content = shown().getContentView();
+		assertEquals(Gravity.END, content.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+		assertEquals(2.5f, content.getLineSpacingMultiplier(), 0);
+		assertEquals(ba.context.getTheme().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary}).getColor(0, 0),
+				content.getCurrentTextColor());
 	}
 
 	@Test
