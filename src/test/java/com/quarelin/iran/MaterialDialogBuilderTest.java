@@ -196,9 +196,9 @@ public class MaterialDialogBuilderTest {
 
 	@Test
 	public void resSettersLookNamesUpAndPassZeroForAMissingOne() {
-		d.contentRes("app_name").positiveTextRes("start");
+		d.contentRes("search").positiveTextRes("start");
 		MaterialDialog md = shown();
-		assertEquals("جریب", md.getContentView().getText().toString());
+		assertEquals("جستجو", md.getContentView().getText().toString());
 		assertEquals("شروع", md.getActionButton(DialogAction.POSITIVE).getText().toString());
 		android.content.res.Resources.NotFoundException e = org.junit.Assert.assertThrows(
 				android.content.res.Resources.NotFoundException.class, () -> d.titleColorRes("no_such_colour"));
