@@ -399,10 +399,10 @@ public class MaterialDialogBuilder extends AbsObjectWrapper<MaterialDialog.Build
 		return this;
 	}
 	/**
-	 * Looks the name up as a string resource and passes its id to the builder's items.
+	 * Looks the name up as an array resource and passes its id to the builder's items.
 	 */
 	public MaterialDialogBuilder itemsRes(String items){
-		int resourceID = BA.applicationContext.getResources().getIdentifier(items, "string", BA.packageName);
+		int resourceID = BA.applicationContext.getResources().getIdentifier(items, "array", BA.packageName);
 		getObject().items(resourceID);
 		return this;
 	}

@@ -411,6 +411,12 @@ return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("019922946","activity permission",0);
+// A permission denied for good is refused at once on every request, so it is not asked again; the
+// start button comes back instead.
+if (_result==anywheresoftware.b4a.keywords.Common.False && !mostCurrent.shouldShowRequestPermissionRationale(_permission)) { 
+mostCurrent._activity.LoadLayout("START",mostCurrent.activityBA);
+return "";
+ };
 if ((_permission).equals(_rp.PERMISSION_READ_EXTERNAL_STORAGE) && _result==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("019922951","PERMISSION_READ_EXTERNAL_STORAGE",anywheresoftware.b4a.keywords.Common.Colors.Red);
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_WRITE_EXTERNAL_STORAGE);
@@ -527,7 +533,7 @@ _dg.show();
  }else {
 if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(),"startt.txt")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("019988546","\u0627\u0633\u062a\u0627\u0631\u062a\u0631 \u062f\u0631 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u062f",0);
-if (anywheresoftware.b4a.objects.streams.File.IsDirectory(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(),"JERIB")==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+"/JERIB","startt.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("019988548","\u067e\u0648\u0634\u0647 \u062c\u0631\u06cc\u0628 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",0);
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(),"JERIB");
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+"/JERIB","SAVE");

@@ -561,7 +561,15 @@ _exite.build().show();
  };
 return anywheresoftware.b4a.keywords.Common.True;
 }
+// GPS rests while the screen is away; a location request still waiting for its fixes starts again.
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+_gpsmasafat.Stop();
+return "";
+}
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._fab_location.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
+_gpsmasafat.Start(processBA,(long) (0),(float) (0));
+ };
 return "";
 }
 // Shows the saved search history. The menu item passed in is not inspected. Files in JERIB/HISTORY
@@ -973,11 +981,13 @@ mostCurrent._gmap.AnimateCamera((com.google.android.gms.maps.model.CameraPositio
 if (_gpsint>=3) { 
 _gpsint = (int) (0);
 mostCurrent._fab_location.hideProgress();
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _gpsmasafat.Stop();
 mostCurrent._fab_location.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fab_location.setColorNormal(mostCurrent._starter._primary);
- };
+ }else {
 _gpsint = (int) (_gpsint+1);
+ };
 return "";
 }
 // Called by the map for a marker's info window. It refills the shared panel with the title and

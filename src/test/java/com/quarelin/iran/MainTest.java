@@ -94,11 +94,23 @@ public class MainTest {
 		AppRun.idle(0.1);
 		answer(a, PERMISSIONS[0], true);
 		Object asked = shadowOf(a).getLastRequestedPermission();
+		shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSIONS[1], true);
 		answer(a, PERMISSIONS[1], false);
 		assertTrue(asked != shadowOf(a).getLastRequestedPermission());
 		assertEquals(PERMISSIONS[1], shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
 		answer(a, PERMISSIONS[1], true);
 		assertEquals(PERMISSIONS[2], shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+	}
+
+	@Test
+	public void aPermissionDeniedForGoodIsNotAskedAgainAndTheStartButtonComesBack() throws Exception {
+		Activity a = AppRun.start(null, 1);
+		AppRun.find(a, "start_btn").performClick();
+		AppRun.idle(0.1);
+		Object asked = shadowOf(a).getLastRequestedPermission();
+		answer(a, PERMISSIONS[0], false);
+		assertTrue(asked == shadowOf(a).getLastRequestedPermission());
+		assertEquals(View.VISIBLE, AppRun.find(a, "start_btn").getVisibility());
 	}
 
 	@Test

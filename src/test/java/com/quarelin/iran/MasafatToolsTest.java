@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,9 +105,15 @@ public class MasafatToolsTest {
 	}
 
 	@Test
-	public void theCameraFollowsGpsFixesAndTheFourthStopsGps() {
+	public void theCameraFollowsGpsFixesTheFourthStopsGpsAndLeavingPausesIt() {
 		click(a._fab_location.getObject());
 		assertFalse(a._fab_location.getEnabled());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(1, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
+		AppRun.controller.pause();
+		assertEquals(0, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
+		AppRun.controller.resume();
+		AppRun.idle(0.1);
 		assertEquals(1, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
 		for (int i = 1; i <= 4; i++) {
 			gps.simulateLocation(fix(30 + i, 50));
@@ -115,6 +122,7 @@ public class MasafatToolsTest {
 			assertEquals(i == 4, a._fab_location.getEnabled());
 		}
 		assertEquals(0, gps.getLocationRequests(LocationManager.GPS_PROVIDER).size());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private void coordinates(String mode, String x, String y, String zone) {

@@ -105,10 +105,9 @@ views.get("loading").vw.setTop((int)((views.get("accurancy").vw.getTop()+views.g
 views.get("loading").vw.setHeight((int)((0.33*height-(views.get("accurancy").vw.getTop()+views.get("accurancy").vw.getHeight()+5))));
 views.get("pnl_pyemayesh").vw.setLeft((int)((0.05*width)));
 views.get("pnl_pyemayesh").vw.setWidth((int)((0.95*width-0.05*width)));
-// Centring uses the height already in effect here, not the 0.4*height set on the next line, so
-// this order changes the result.
-views.get("pnl_pyemayesh").vw.setTop((int)((0.5*height-views.get("pnl_pyemayesh").vw.getHeight()/2)));
+// The height is set first, so the centring uses 0.4*height.
 views.get("pnl_pyemayesh").vw.setHeight((int)((0.4*height)));
+views.get("pnl_pyemayesh").vw.setTop((int)((0.5*height-views.get("pnl_pyemayesh").vw.getHeight()/2)));
 views.get("mapscaleview1").vw.setLeft((int)((0.03*width)));
 views.get("mapscaleview1").vw.setWidth((int)((0.48*width-0.03*width)));
 views.get("mapscaleview1").vw.setTop((int)((0.89*height)));
